@@ -14,6 +14,7 @@ import java.nio.file.Path;
 
 import net.minecraft.resources.ResourceLocation;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class ClientTest {
@@ -38,6 +39,11 @@ public class ClientTest {
             System.setOut(out);
         }
         return printed.toString();
+    }
+
+    @After
+    public void deleteFile() throws Exception {
+        Files.delete(FILE);
     }
 
     @Test
