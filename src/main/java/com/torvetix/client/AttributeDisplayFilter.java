@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class AttributeDisplayFilter {
 
@@ -21,14 +21,14 @@ public final class AttributeDisplayFilter {
      */
     public static Stream<AttributeInstance> filter(Stream<AttributeInstance> attributes, Predicate<AttributeInstance> originalFilter) {
         return attributes.filter(attributeInstance -> {
-            ResourceLocation id = ForgeRegistries.ATTRIBUTES.getKey(attributeInstance.m_22099_());
+            ResourceLocation id = BuiltInRegistries.ATTRIBUTE.getKey(attributeInstance.getAttribute().value());
             // Whitelist mode ignores the original filter and shows only listed attributes
             if (Config.WHITELIST_ENABLED.get()) {
                 // Entries must match the full id string, namespace and path.
                 return Config.WHITELIST_ATTRIBUTES.get().contains(id.toString());
             }
             // Blacklist entries match namespaces only.
-            return originalFilter.test(attributeInstance) && !Config.ADDITIONAL_BLACKLIST_NAMESPACES.get().contains(id.m_135827_());
+            return originalFilter.test(attributeInstance) && !Config.ADDITIONAL_BLACKLIST_NAMESPACES.get().contains(id.getNamespace());
         });
     }
 }
