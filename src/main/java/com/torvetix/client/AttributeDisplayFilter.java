@@ -2,7 +2,6 @@ package com.torvetix.client;
 
 import com.torvetix.Config;
 
-import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 

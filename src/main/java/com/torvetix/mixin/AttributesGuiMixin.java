@@ -4,7 +4,6 @@ import com.torvetix.Config;
 
 import dev.shadowsoffire.apothic_attributes.client.AttributesGui;
 
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
